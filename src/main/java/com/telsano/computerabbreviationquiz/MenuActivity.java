@@ -53,12 +53,15 @@ public class MenuActivity extends AppCompatActivity {
         Scanner sc = null;
         try {
             sc = new Scanner(getAssets().open("accronym.txt"));
+            box.clear();
             while (sc.hasNextLine()){
                 String line = sc.nextLine();
                 box.add(line+ "\n");
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (sc != null) sc.close();
         }
 
 

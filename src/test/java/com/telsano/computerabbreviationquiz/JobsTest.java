@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -29,12 +30,8 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
-    // box is static and MenuActivity adds the file to it at each start: a test starts with it empty, as the app does.
-    {
-        MenuActivity.box.clear();
-    }
-
-    Activity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+    ActivityController<MenuActivity> started = Robolectric.buildActivity(MenuActivity.class).setup();
+    Activity menu = started.get();
 
     // Taps the row, or the letter, in the list or grid of the activity; returns the activity that the tap opened, if any.
     static Activity tap(Activity activity, String item) throws Exception {
@@ -77,6 +74,8 @@ public class JobsTest {
     @Test
     public void menuReadsTheAbbreviationsAndOpensEachRow() throws Exception {
         assertTrue(MenuActivity.box.contains("CPU Central Processing Unit\n"));
+        started.recreate();
+        assertEquals(78, MenuActivity.box.size());
         ListView rows = menu.findViewById(R.id.lv);
         assertEquals(4, rows.getCount());
         assertEquals(ListGridActivity.class, tap(menu, "Abbreviation lists").getClass());
