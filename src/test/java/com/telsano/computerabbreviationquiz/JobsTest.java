@@ -74,14 +74,14 @@ public class JobsTest {
     @Test
     public void menuReadsTheAbbreviationsAndOpensEachRow() throws Exception {
         assertTrue(MenuActivity.box.contains("CPU Central Processing Unit\n"));
-        started.recreate();
-        assertEquals(78, MenuActivity.box.size());
         ListView rows = menu.findViewById(R.id.lv);
         assertEquals(4, rows.getCount());
         assertEquals(ListGridActivity.class, tap(menu, "Abbreviation lists").getClass());
         assertEquals(QuizListActivity.class, tap(menu, "Exercises").getClass());
         assertEquals(FriendsListActivity.class, tap(menu, "Random Abbreviations \n(Abbreviations with friends)").getClass());
         assertEquals(AboutActivity.class, tap(menu, "About").getClass());
+        started.recreate();
+        assertEquals(78, MenuActivity.box.size());
     }
 
     @Test
