@@ -26,9 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-// Each job as a user runs it: from the launched menu, through the screens that its rows open.
+// Each screen as a user reaches it: from the launched menu, through the screens that its rows open.
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
 
     ActivityController<MenuActivity> started = Robolectric.buildActivity(MenuActivity.class).setup();
     Activity menu = started.get();
